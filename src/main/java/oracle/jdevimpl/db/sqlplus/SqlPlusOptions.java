@@ -61,4 +61,17 @@ public class SqlPlusOptions extends HashStructureAdapter implements Copyable
     return new SqlPlusOptions(findOrCreate(props, KEY_SETTINGS));
   }
 
+  /**
+   * Copies the options into target, or into a new, independent structure when target is null.
+   *
+   * @return the copy
+   */
+  public Object copyTo(Object target)
+  {
+    SqlPlusOptions copy = (target != null) ? (SqlPlusOptions)target
+                                           : new SqlPlusOptions(HashStructure.newInstance());
+    copy.setSqlPlusPath(getSqlPlusPath());
+    return copy;
+  }
+
 }
