@@ -69,11 +69,17 @@ public final class SqlPlusOptionsPanel extends DefaultTraversablePanel {
   }
 
   /**
-   * The field text is stored unchanged into the given options.
+   * The field text is stored unchanged into the given options, unless the program it names is not
+   * an existing file.
    */
   public void commit(SqlPlusOptions options) throws TraversalException {
     String sqlPlusPath = tfSqlPlusPath.getText();
     if (sqlPlusPath != null && sqlPlusPath.length() > 0) {
+      // The program as runPlus splits it: the whole text less its quotes, else its first word.
+      String program = (sqlPlusPath.length() > 1 && sqlPlusPath.startsWith("\"") && sqlPlusPath.endsWith("\""))
+          ? sqlPlusPath.substring(1, sqlPlusPath.length() - 1) : sqlPlusPath.trim().split("\\s+")[0];
+      if (!new File(program).isFile())
+        throw new TraversalException(SqlPlusRes.get("SQLPLUS_BAD_PATH"));
     }
     options.setSqlPlusPath(sqlPlusPath);
   }
@@ -88,7 +94,7 @@ public final class SqlPlusOptionsPanel extends DefaultTraversablePanel {
   private void jbInit() throws Exception {
     DBUIResourceHelper reshelp = new DBUIResourceHelper("SQLPlusOptionsPanel"); //NOTRANS
 
-    hintText.setText(null);
+    hintText.setText(SqlPlusRes.get("SQLPLUS_HINT_TEXT"));
 
     // The field marks text that does not name an existing file.
     tfSqlPlusPath.setValidateExistingFile(true);

@@ -48,7 +48,7 @@ public final class SqlPlusUtils {
    * @return <code>true</code> if SQL*Plus can be invoked.
    */
   public static boolean canInvokeSqlPlus(Context context) {
-    // Unlike invokeSqlPlus, this check also passes the current store name into SqlPlusInfo.
+    // The connection is looked up in the current store, as invokeSqlPlus does.
     String connName = getConnectionName(context);
     if (connName == null) {
       return false;
@@ -103,7 +103,8 @@ public final class SqlPlusUtils {
     // use the current connection and launch sqlplus
     //////////////////////////////////////////////////////////////////
 
-    SqlPlusInfo info = new SqlPlusInfo(getSqlPlusPath(), connName);
+    DatabaseConnections conns = DatabaseConnectionStores.getInstance().getCurrentStore(context);
+    SqlPlusInfo info = new SqlPlusInfo(getSqlPlusPath(), connName, conns.getStoreName());
 
     // True means runPlus was called. That includes the case where the user then cancels the path
     // dialog and nothing runs.
