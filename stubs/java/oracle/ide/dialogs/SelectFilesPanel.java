@@ -3,6 +3,7 @@
 package oracle.ide.dialogs;
 
 import java.awt.BorderLayout;
+import java.awt.FlowLayout;
 import java.awt.GridLayout;
 
 import javax.swing.BorderFactory;
@@ -22,12 +23,14 @@ public final class SelectFilesPanel {
   /** Save = 0, Discard = 1, Cancel (or closing the dialog) = 2. */
   public static int showDialog(String title, String message, String listLabel,
                                CheckBoxListModel model, boolean flag) {
-    JPanel files = new JPanel(new GridLayout(0, 2));
+    JPanel files = new JPanel(new GridLayout(0, 1));
     files.setBorder(BorderFactory.createTitledBorder(listLabel));
     for (int i = 0; i < model.size(); i++) {
       JCheckBox box = model.get(i);
-      files.add(new JLabel((Icon)box.getClientProperty(Icon.class)));
-      files.add(box);
+      JPanel row = new JPanel(new FlowLayout(FlowLayout.LEADING, 4, 0));
+      row.add(new JLabel((Icon)box.getClientProperty(Icon.class)));
+      row.add(box);
+      files.add(row);
     }
     JPanel panel = new JPanel(new BorderLayout(0, 8));
     panel.add(new JLabel(message), BorderLayout.NORTH);

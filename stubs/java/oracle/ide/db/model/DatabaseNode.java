@@ -2,25 +2,14 @@
 package oracle.ide.db.model;
 
 import oracle.ide.model.Element;
+import oracle.jdeveloper.db.ConnectionInfo;
 
-public class DatabaseNode implements Element {
-  private final String m_storeName;
-  private final String m_connName;
-
+public class DatabaseNode extends ConnectionInfo implements Element {
   public DatabaseNode(String storeName, String connName) {
-    m_storeName = storeName;
-    m_connName = connName;
-  }
-
-  public String getStoreName() {
-    return m_storeName;
-  }
-
-  public String getConnectionName() {
-    return m_connName;
+    super(connName, storeName);
   }
 
   public String toString() {
-    return m_connName;
+    return getConnectionName();
   }
 }

@@ -76,8 +76,9 @@ public final class SqlPlusOptionsPanel extends DefaultTraversablePanel {
     String sqlPlusPath = tfSqlPlusPath.getText();
     if (sqlPlusPath != null && sqlPlusPath.length() > 0) {
       // The program as runPlus splits it: the whole text less its quotes, else its first word.
-      String program = (sqlPlusPath.length() > 1 && sqlPlusPath.startsWith("\"") && sqlPlusPath.endsWith("\""))
-          ? sqlPlusPath.substring(1, sqlPlusPath.length() - 1) : sqlPlusPath.trim().split("\\s+")[0];
+      boolean quoted = sqlPlusPath.length() > 1 && sqlPlusPath.startsWith("\"") && sqlPlusPath.endsWith("\"");
+      String program = quoted ? sqlPlusPath.substring(1, sqlPlusPath.length() - 1)
+                              : sqlPlusPath.trim().split("\\s+")[0];
       if (!new File(program).isFile())
         throw new TraversalException(SqlPlusRes.get("SQLPLUS_BAD_PATH"));
     }
