@@ -23,7 +23,6 @@ import oracle.ide.model.Project;
 import oracle.jdeveloper.db.DatabaseConnectionStores;
 
 public class NavigatorWindow extends JTree {
-  private static final String IDE_STORE = "IdeConnections";
   private final Project m_project;
 
   public NavigatorWindow(Project project) {
@@ -45,8 +44,9 @@ public class NavigatorWindow extends JTree {
     DefaultMutableTreeNode root = new DefaultMutableTreeNode(m_project);
     DefaultMutableTreeNode conns = new DefaultMutableTreeNode("IDE Connections");
     root.add(conns);
-    for (String name : DatabaseConnectionStores.getInstance().getStore(IDE_STORE).listConnections(true))
-      conns.add(new DefaultMutableTreeNode(new DatabaseNode(IDE_STORE, name)));
+    String ide = DatabaseConnectionStores.IDE_STORE;
+    for (String name : DatabaseConnectionStores.getInstance().getStore(ide).listConnections(true))
+      conns.add(new DefaultMutableTreeNode(new DatabaseNode(ide, name)));
     for (Node node : m_project.getNodes())
       root.add(new DefaultMutableTreeNode(node));
     setModel(new DefaultTreeModel(root));

@@ -13,7 +13,8 @@ import oracle.ide.db.model.DatabaseNode;
 import oracle.ide.model.Element;
 
 public final class DatabaseConnectionStores {
-  private static final String IDE_STORE = "IdeConnections";
+  /** The IDE's own store. */
+  public static final String IDE_STORE = "IdeConnections";
   private static DatabaseConnectionStores s_instance;
   private final Map<String, DatabaseConnections> m_stores = new LinkedHashMap<>();
 
