@@ -74,9 +74,8 @@ public class SqlPlusMigrator extends AbstractDBMigrator
     {
       final String OLD_ELEM = "<sqlPlusPath>";
       
-      try 
+      try (BufferedReader reader = new BufferedReader(new FileReader(file)))
       {
-        BufferedReader reader = new BufferedReader(new FileReader(file));
         String line = reader.readLine();
         while (line != null)
         {

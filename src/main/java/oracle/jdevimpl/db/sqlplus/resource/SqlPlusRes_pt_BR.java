@@ -16,7 +16,7 @@ public class SqlPlusRes_pt_BR extends ListResourceBundle {
 
     /**
      * Rows are key and text pairs. A null key or value fails when the bundle builds its lookup.
-     * The & sits at a different place in each label, e.g. S&QL*Plus and Executar&r.
+     * The & sits at a different place in each label, e.g. S&QL*Plus and Executa&r.
      */
     static final Object[][] contents = {
         { "EXTENSION_OWNER", "Example Vendor Inc." },
@@ -29,7 +29,7 @@ public class SqlPlusRes_pt_BR extends ListResourceBundle {
         { "SQLPLUS_SQLPLUS", "S&QL*Plus" },
         { "SQLPLUS_EXECUTABLE", "Linha de Comandos do SQL*&Plus:" },
         { "SQLPLUS_EXECUTABLE_NO_ACCEL", "Executável do SQL*Plus" },
-        { "SQLPLUS_RUNWITH", "Executar&r no SQL*Plus" },
+        { "SQLPLUS_RUNWITH", "Executa&r no SQL*Plus" },
         { "SQLPLUS_BROWSE_TEXT", "&Procurar..." },
         { "SQLPLUS_HINT_TEXT", "No Windows, informe o caminho para o executável do SQL*Plus. No Linux/UNIX, você também precisa especificar o comando xterm. Por exemplo: /usr/bin/xterm -hold -e /oracle/bin/sqlplus" },
         { "SQLPLUS_LOC_DLG_TITLE", "Localização do SQL*Plus" },
