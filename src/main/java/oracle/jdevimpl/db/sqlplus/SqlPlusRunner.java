@@ -132,7 +132,6 @@ public final class SqlPlusRunner {
       dirName        = URLFileSystem.getPlatformPathName(workingDir);
       fName          = URLFileSystem.getFileName(script);
     }
-    String s;
     String user = info.getUserName();
     String conn = info.getConnectionString();
     String role = info.getRole();
@@ -173,8 +172,7 @@ public final class SqlPlusRunner {
       buf.append(" as ").append(role); //NOTRANS
     }
 
-    s = buf.toString();
-    cmdLine.add(s);
+    cmdLine.add(buf.toString());
 
     if (ModelUtil.hasLength(fName)) {
       String script_name;
