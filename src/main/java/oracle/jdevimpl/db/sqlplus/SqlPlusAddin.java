@@ -141,9 +141,9 @@ public final class SqlPlusAddin implements Addin, Controller
     {
        // search the ide connections
       String submenuText = SqlPlusRes.get("SQLPLUS_IDE_CONNS");
-      int smm = StringUtils.getMnemonicKeyCode(submenuText);      
+      int submenuMnemonic = StringUtils.getMnemonicKeyCode(submenuText);      
       JMenu submenu = popup.createSubMenu(StringUtils.stripMnemonic(submenuText),
-                                          smm);
+                                          submenuMnemonic);
       // The nested submenu is attached only when the IdeConnections store yields at least one
       // item. Its mnemonics are solved before it joins the outer menu.
       if ( addConnections( popup, submenu,

@@ -294,14 +294,14 @@ public final class SqlPlusInfo
    * Expects host:port:sid; "dbhost:1521:db1" gives HOST=dbhost, PORT=1521, SID=db1. With fewer
    * than two colons, substring throws, and updateInfo's catch handles it.
    */
-  private static String namedHostToConnString(String tempString)
+  private static String namedHostToConnString(String hostPortSid)
   {
     String connString;
-    int colon1 = tempString.indexOf(':');
-    int colon2 = tempString.indexOf(':', colon1 + 1);
-    String hostname = tempString.substring(0, colon1);
-    String port = tempString.substring(colon1 + 1, colon2);
-    String sid = tempString.substring(colon2 + 1);
+    int colon1 = hostPortSid.indexOf(':');
+    int colon2 = hostPortSid.indexOf(':', colon1 + 1);
+    String hostname = hostPortSid.substring(0, colon1);
+    String port = hostPortSid.substring(colon1 + 1, colon2);
+    String sid = hostPortSid.substring(colon2 + 1);
     if ((hostname != null) && (port != null) && (sid != null))
       connString =
         MessageFormat.format(CONNECT_STRING_PATTERN, new String[]
